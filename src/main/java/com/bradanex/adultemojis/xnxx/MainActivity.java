@@ -487,109 +487,142 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         dialog.show();
     }
 
-    // Restores the first owned pack found (or all packs for the bundle) and refreshes the lock icons
+    // Restores every owned pack (and all packs for the bundle) and refreshes the lock icons
     @Override
     public void a() {
         if (billingProcessor.a(activityProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.activityKey, true);
-        } else if (billingProcessor.a(weirdProductId)) {
+        }
+        if (billingProcessor.a(weirdProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.weirdKey, true);
-        } else if (billingProcessor.a(sportsProductId)) {
+        }
+        if (billingProcessor.a(sportsProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.sportsKey, true);
-        } else if (billingProcessor.a(happyProductId)) {
+        }
+        if (billingProcessor.a(happyProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.happyKey, true);
-        } else if (billingProcessor.a(crazyProductId)) {
+        }
+        if (billingProcessor.a(crazyProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.crazyKey, true);
-        } else if (billingProcessor.a(expressionProductId)) {
+        }
+        if (billingProcessor.a(expressionProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.expressionKey, true);
-        } else if (billingProcessor.a(blueProductId)) {
+        }
+        if (billingProcessor.a(blueProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.blueKey, true);
-        } else if (billingProcessor.a(blueCuteProductId)) {
+        }
+        if (billingProcessor.a(blueCuteProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.blueCuteKey, true);
-        } else if (billingProcessor.a(brownMonsterProductId)) {
+        }
+        if (billingProcessor.a(brownMonsterProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.brownMonsterKey, true);
-        } else if (billingProcessor.a(popoEmojisProductId)) {
+        }
+        if (billingProcessor.a(popoEmojisProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.popoEmojisKey, true);
-        } else if (billingProcessor.a(theBlackProductId)) {
+        }
+        if (billingProcessor.a(theBlackProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.theBlackKey, true);
-        } else if (billingProcessor.a(flirtyProductId)) {
+        }
+        if (billingProcessor.a(flirtyProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.flirtyKey, true);
-        } else if (billingProcessor.a(gambleProductId)) {
+        }
+        if (billingProcessor.a(gambleProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.gambleKey, true);
-        } else if (billingProcessor.a(gangsterProductId)) {
+        }
+        if (billingProcessor.a(gangsterProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.gangsterKey, true);
-        } else if (billingProcessor.a(inLoveProductId)) {
+        }
+        if (billingProcessor.a(inLoveProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.inLoveKey, true);
-        } else if (billingProcessor.a(stickerProductId)) {
+        }
+        if (billingProcessor.a(stickerProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.stickerKey, true);
-        } else if (billingProcessor.a(zombieProductId)) {
+        }
+        if (billingProcessor.a(zombieProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.zombieKey, true);
-        } else if (billingProcessor.a(horrorProductId)) {
+        }
+        if (billingProcessor.a(horrorProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.horrorKey, true);
-        } else if (billingProcessor.a(squareProductId)) {
+        }
+        if (billingProcessor.a(squareProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.squareKey, true);
-        } else if (billingProcessor.a(specialProductId)) {
+        }
+        if (billingProcessor.a(specialProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.specialKey, true);
-        } else if (billingProcessor.a(marijuanaProductId)) {
+        }
+        if (billingProcessor.a(marijuanaProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.marijuanaKey, true);
-        } else if (billingProcessor.a(dirtyProductId)) {
+        }
+        if (billingProcessor.a(dirtyProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.dirtyKey, true);
-        } else if (billingProcessor.a(romanticProductId)) {
+        }
+        if (billingProcessor.a(romanticProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.romanticKey, true);
-        } else if (billingProcessor.a(actionProductId)) {
+        }
+        if (billingProcessor.a(actionProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.actionKey, true);
-        } else if (billingProcessor.a(smileyProductId)) {
+        }
+        if (billingProcessor.a(smileyProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.smileyKey, true);
-        } else if (billingProcessor.a(costumeProductId)) {
+        }
+        if (billingProcessor.a(costumeProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.costumeKey, true);
-        } else if (billingProcessor.a(censoredProductId)) {
+        }
+        if (billingProcessor.a(censoredProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.censoredKey, true);
-        } else if (billingProcessor.a(flightProductId)) {
+        }
+        if (billingProcessor.a(flightProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.flightKey, true);
-        } else if (billingProcessor.a(frenchMaidProductId)) {
+        }
+        if (billingProcessor.a(frenchMaidProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.frenchMaidKey, true);
-        } else if (billingProcessor.a(nurseProductId)) {
+        }
+        if (billingProcessor.a(nurseProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.nurseKey, true);
-        } else if (billingProcessor.a(officerProductId)) {
+        }
+        if (billingProcessor.a(officerProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.officerKey, true);
-        } else if (billingProcessor.a(schoolGirlProductId)) {
+        }
+        if (billingProcessor.a(schoolGirlProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.schoolGirlKey, true);
-        } else if (billingProcessor.a(whipProductId)) {
+        }
+        if (billingProcessor.a(whipProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.whipKey, true);
-        } else if (billingProcessor.a(allProductId)) {
+        }
+        if (billingProcessor.a(allProductId)) {
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.costumeKey, true);
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.censoredKey, true);
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.activityKey, true);

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -116,6 +117,22 @@ public class MainActivityTest {
         controller.pause().resume();
         assertEquals(0, locksShown(activity));
         assertEquals(0, locksShown(Robolectric.buildActivity(MainActivity.class).setup().get()));
+    }
+
+    @Test
+    public void restoreBringsBackEveryOwnedPackAtOnce() {
+        pay(MainActivity.zombieProductId);
+        pay(MainActivity.allProductId);
+        tap(R.id.rl_zombie, R.id.ll_restorepurchase);
+        assertEquals("All Packs Restored", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, locksShown(activity));
+    }
+
+    @Test
+    public void restoreWithNothingPaidUnlocksNothing() {
+        tap(R.id.rl_zombie, R.id.ll_restorepurchase);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(33, locksShown(activity));
     }
 
     @Test
