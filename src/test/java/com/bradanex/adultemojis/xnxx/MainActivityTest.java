@@ -88,6 +88,7 @@ public class MainActivityTest {
     @Test
     public void lockedPackShowsDialogThatCancelCloses() {
         Dialog dialog = tap(R.id.rl_stickers, R.id.ll_cancel);
+        assertNull(nextScreen());
         assertEquals("Stciker Is Locked", ((TextView) dialog.findViewById(R.id.tv_category)).getText().toString());
         assertFalse(dialog.isShowing());
     }

@@ -2,7 +2,6 @@ package com.bradanex.adultemojis.xnxx;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,8 +21,7 @@ public class Start {
             if (row.getId() == R.id.ll_settings)
                 continue;
             String name = ((TextView) row.getChildAt(0)).getText().toString();
-            boolean locked = row.getChildCount() > 1 && row.getChildAt(1) instanceof ImageView
-                    && row.getChildAt(1).getVisibility() == View.VISIBLE;
+            boolean locked = row.getChildCount() > 1 && row.getChildAt(1).getVisibility() == View.VISIBLE;
             System.out.println(name + (locked ? "  [locked]" : ""));
         }
     }
