@@ -16,11 +16,22 @@ public class BillingProcessor {
 
     private static final Set<String> paidProducts = new HashSet<>();
 
-    private f handler;
+    /** What the app hears from billing. */
+    public interface IBillingHandler {
+        void onProductPurchased(String productId, TransactionDetails details);
 
-    public BillingProcessor(Context context, String licenseKey, String merchantId, f handler) {
+        void onPurchaseHistoryRestored();
+
+        void onBillingError(int errorCode, Throwable error);
+
+        void onBillingInitialized();
+    }
+
+    private IBillingHandler handler;
+
+    public BillingProcessor(Context context, String licenseKey, String merchantId, IBillingHandler handler) {
         this.handler = handler;
-        handler.b();
+        handler.onBillingInitialized();
     }
 
     /** The stand-in is the service, so it is always there. */
@@ -37,12 +48,12 @@ public class BillingProcessor {
     }
 
     /** Whether the product is owned. */
-    public boolean a(String productId) {
+    public boolean isPurchased(String productId) {
         return paidProducts.contains(productId);
     }
 
     /** Releases the processor. */
-    public void c() {
+    public void release() {
         handler = null;
     }
 
@@ -54,9 +65,9 @@ public class BillingProcessor {
     public void purchase(Activity activity, String productId) {
         if (handler == null)
             return;
-        if (a(productId))
-            handler.a(productId, new TransactionDetails());
+        if (isPurchased(productId))
+            handler.onProductPurchased(productId, new TransactionDetails());
         else
-            handler.a(BILLING_RESPONSE_RESULT_USER_CANCELED, new Exception("Not paid: " + productId));
+            handler.onBillingError(BILLING_RESPONSE_RESULT_USER_CANCELED, new Exception("Not paid: " + productId));
     }
 }

@@ -23,7 +23,7 @@ import utils.PurchaseUtils;
 import utils.ToastUtils;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener,
-        com.anjlab.android.iab.v3.f {
+        BillingProcessor.IBillingHandler {
 
     static String activityProductId = "myproduct_activity_emojis";
     static String weirdProductId = "myproduct_weird_emojis";
@@ -489,140 +489,140 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     // Restores every owned pack (and all packs for the bundle) and refreshes the lock icons
     @Override
-    public void a() {
-        if (billingProcessor.a(activityProductId)) {
+    public void onPurchaseHistoryRestored() {
+        if (billingProcessor.isPurchased(activityProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.activityKey, true);
         }
-        if (billingProcessor.a(weirdProductId)) {
+        if (billingProcessor.isPurchased(weirdProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.weirdKey, true);
         }
-        if (billingProcessor.a(sportsProductId)) {
+        if (billingProcessor.isPurchased(sportsProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.sportsKey, true);
         }
-        if (billingProcessor.a(happyProductId)) {
+        if (billingProcessor.isPurchased(happyProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.happyKey, true);
         }
-        if (billingProcessor.a(crazyProductId)) {
+        if (billingProcessor.isPurchased(crazyProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.crazyKey, true);
         }
-        if (billingProcessor.a(expressionProductId)) {
+        if (billingProcessor.isPurchased(expressionProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.expressionKey, true);
         }
-        if (billingProcessor.a(blueProductId)) {
+        if (billingProcessor.isPurchased(blueProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.blueKey, true);
         }
-        if (billingProcessor.a(blueCuteProductId)) {
+        if (billingProcessor.isPurchased(blueCuteProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.blueCuteKey, true);
         }
-        if (billingProcessor.a(brownMonsterProductId)) {
+        if (billingProcessor.isPurchased(brownMonsterProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.brownMonsterKey, true);
         }
-        if (billingProcessor.a(popoEmojisProductId)) {
+        if (billingProcessor.isPurchased(popoEmojisProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.popoEmojisKey, true);
         }
-        if (billingProcessor.a(theBlackProductId)) {
+        if (billingProcessor.isPurchased(theBlackProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.theBlackKey, true);
         }
-        if (billingProcessor.a(flirtyProductId)) {
+        if (billingProcessor.isPurchased(flirtyProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.flirtyKey, true);
         }
-        if (billingProcessor.a(gambleProductId)) {
+        if (billingProcessor.isPurchased(gambleProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.gambleKey, true);
         }
-        if (billingProcessor.a(gangsterProductId)) {
+        if (billingProcessor.isPurchased(gangsterProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.gangsterKey, true);
         }
-        if (billingProcessor.a(inLoveProductId)) {
+        if (billingProcessor.isPurchased(inLoveProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.inLoveKey, true);
         }
-        if (billingProcessor.a(stickerProductId)) {
+        if (billingProcessor.isPurchased(stickerProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.stickerKey, true);
         }
-        if (billingProcessor.a(zombieProductId)) {
+        if (billingProcessor.isPurchased(zombieProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.zombieKey, true);
         }
-        if (billingProcessor.a(horrorProductId)) {
+        if (billingProcessor.isPurchased(horrorProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.horrorKey, true);
         }
-        if (billingProcessor.a(squareProductId)) {
+        if (billingProcessor.isPurchased(squareProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.squareKey, true);
         }
-        if (billingProcessor.a(specialProductId)) {
+        if (billingProcessor.isPurchased(specialProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.specialKey, true);
         }
-        if (billingProcessor.a(marijuanaProductId)) {
+        if (billingProcessor.isPurchased(marijuanaProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.marijuanaKey, true);
         }
-        if (billingProcessor.a(dirtyProductId)) {
+        if (billingProcessor.isPurchased(dirtyProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.dirtyKey, true);
         }
-        if (billingProcessor.a(romanticProductId)) {
+        if (billingProcessor.isPurchased(romanticProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.romanticKey, true);
         }
-        if (billingProcessor.a(actionProductId)) {
+        if (billingProcessor.isPurchased(actionProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.actionKey, true);
         }
-        if (billingProcessor.a(smileyProductId)) {
+        if (billingProcessor.isPurchased(smileyProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.smileyKey, true);
         }
-        if (billingProcessor.a(costumeProductId)) {
+        if (billingProcessor.isPurchased(costumeProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.costumeKey, true);
         }
-        if (billingProcessor.a(censoredProductId)) {
+        if (billingProcessor.isPurchased(censoredProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.censoredKey, true);
         }
-        if (billingProcessor.a(flightProductId)) {
+        if (billingProcessor.isPurchased(flightProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.flightKey, true);
         }
-        if (billingProcessor.a(frenchMaidProductId)) {
+        if (billingProcessor.isPurchased(frenchMaidProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.frenchMaidKey, true);
         }
-        if (billingProcessor.a(nurseProductId)) {
+        if (billingProcessor.isPurchased(nurseProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.nurseKey, true);
         }
-        if (billingProcessor.a(officerProductId)) {
+        if (billingProcessor.isPurchased(officerProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.officerKey, true);
         }
-        if (billingProcessor.a(schoolGirlProductId)) {
+        if (billingProcessor.isPurchased(schoolGirlProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.schoolGirlKey, true);
         }
-        if (billingProcessor.a(whipProductId)) {
+        if (billingProcessor.isPurchased(whipProductId)) {
             ToastUtils.show(context, "All Packs Restored");
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.whipKey, true);
         }
-        if (billingProcessor.a(allProductId)) {
+        if (billingProcessor.isPurchased(allProductId)) {
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.costumeKey, true);
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.censoredKey, true);
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.activityKey, true);
@@ -801,12 +801,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
         Log.d(logTag, "Billing Error, Code: " + errorCode);
     }
 
     @Override
-    public void a(String productId, TransactionDetails details) {
+    public void onProductPurchased(String productId, TransactionDetails details) {
         Log.d("EmojiSticker", "ProductPuchased: id=" + productId);
         if (productId.equalsIgnoreCase(activityProductId)) {
             PurchaseUtils.saveBoolean(context, PackIds.prefsName, PackIds.activityKey, true);
@@ -951,7 +951,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void b() {
+    public void onBillingInitialized() {
         Log.d(logTag, "Billing Initialized");
         billingReady = true;
     }
@@ -1285,7 +1285,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onDestroy() {
         if (billingProcessor != null)
-            billingProcessor.c();
+            billingProcessor.release();
         super.onDestroy();
     }
 

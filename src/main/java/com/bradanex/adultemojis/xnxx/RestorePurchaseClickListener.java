@@ -16,6 +16,6 @@ public class RestorePurchaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        activity.a();
+        activity.onPurchaseHistoryRestored();
     }
 }
