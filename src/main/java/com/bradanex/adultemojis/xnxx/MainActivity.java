@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
-import com.onesignal.ao;
+import com.onesignal.OneSignal;
 
 import utils.CategoryUtils;
 import utils.PackIds;
@@ -1272,7 +1272,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ao.a(this).a();
+        OneSignal.startInit(this).init();
         activityInstance = this;
         bindViews();
 
